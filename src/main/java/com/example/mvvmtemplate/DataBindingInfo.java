@@ -1,0 +1,8 @@
+package com.example.mvvmtemplate;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class DataBindingInfo {
+
+}

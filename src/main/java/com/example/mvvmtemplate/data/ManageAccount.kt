@@ -1,0 +1,30 @@
+package com.example.mvvmtemplate.data
+
+import com.example.mvvmtemplate.data.network.dto.User
+import com.example.mvvmtemplate.data.preferences.AppPreferences
+
+object ManageAccount {
+
+    fun getAccessToken(): String? {
+        return AppPreferences.getInstance().getString("KEY_ACCESS_TOKEN")
+    }
+
+    fun setAccessToken(value: String?) {
+    }
+
+    fun getLoggedUser(): User? {
+        val preferences = AppPreferences.getInstance()
+        // A missing stored value throws rather than returning null; only an empty string yields
+        // null.
+        val user = preferences.getString("KEY_LOGGED_USER") ?: throw NullPointerException()
+        return if (user.isEmpty()) {
+            null
+        } else {
+            // The stored string is parsed as JSON into a User with the preferences' Gson instance.
+            preferences.mGson.fromJson(user, User::class.java)
+        }
+    }
+
+    fun setLoggedUser(value: User?) {
+    }
+}

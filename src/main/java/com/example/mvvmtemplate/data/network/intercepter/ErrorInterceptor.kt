@@ -1,0 +1,49 @@
+package com.example.mvvmtemplate.data.network.intercepter
+
+import android.content.Context
+import android.content.Intent
+
+import com.example.mvvmtemplate.base.BaseResponse
+import com.google.gson.Gson
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class ErrorInterceptor(var context: Context) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain?): Response {
+        if (chain == null) {
+            return Response.Builder().build()
+        }
+
+        val response = chain.proceed(chain.request())
+
+        // Only 400 and 401 are intercepted; every other status passes through unchanged.
+        return when (response.code()) {
+            400 -> {
+                val gson = Gson()
+                // The body is read here and becomes unreadable afterwards, so downstream code
+                // cannot parse it again.
+                val res = gson.fromJson(
+                    response.body()?.string(),
+                    BaseResponse::class.java
+                )
+                // The server message is broadcast so the UI can show it.
+                val intent = Intent("ACTION_BAD_REQUEST")
+                intent.putExtra("MESSAGE", res.message)
+                context.sendBroadcast(intent)
+
+                Response.Builder().build()
+            }
+            401 -> {
+                // Any 401 broadcasts a logout request.
+                context.sendBroadcast(Intent("ACTION_LOGOUT"))
+                Response.Builder().build()
+            }
+
+            else -> {
+                response
+            }
+        }
+    }
+}
