@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.common.control.utils.SharePrefUtils
 import com.example.mvvmtemplate.base.BasePreferences
+import com.example.mvvmtemplate.billing.BillingManager
 import com.example.mvvmtemplate.data.preferences.AppPreferences
 import com.example.mvvmtemplate.di.DaggerAppComponent
 import com.example.mvvmtemplate.ui.locale.MultiLanguage
@@ -45,13 +46,13 @@ class MVVMTemplateApplication : DaggerApplication(), HasAndroidInjector {
             }
             get() = commonThrowableLiveData.value
 
-        var isShowProgress: Boolean
+        var showProgress: Boolean
             set(value) {
                 commonProgressLiveData.postValue(value)
             }
             get() = commonProgressLiveData.value ?: false
 
-        var showMsgNotice: String
+        var showMsgNotice: String?
             set(value) {
                 commonShowMsgNoticeLiveData.postValue(value)
             }
@@ -94,6 +95,7 @@ class MVVMTemplateApplication : DaggerApplication(), HasAndroidInjector {
             getCurrentAppLocale()
         }
         SharePrefUtils.getInstance().init(this)
+        BillingManager.init(this)
         // init to load map
         MapsInitializer.initialize(
                 this,

@@ -123,6 +123,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
         // activity shows the session-expired dialog. RECEIVER_NOT_EXPORTED keeps other apps from
         // sending ACTION_LOGOUT to it.
         registerReceiver(mOnUnauthorizedReceiver, IntentFilter("ACTION_LOGOUT"), Context.RECEIVER_NOT_EXPORTED)
+        registerReceiver(broadcastPermission, IntentFilter("ACTION_SHOW_DIALOG_REQUEST_PERMISSION"), Context.RECEIVER_NOT_EXPORTED)
         super.onResume()
     }
 
@@ -131,6 +132,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
         // catch keeps onPause going.
         try {
             unregisterReceiver(mOnUnauthorizedReceiver)
+            unregisterReceiver(broadcastPermission)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -245,7 +247,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
                 } else {
                     DynamicDialog.Builder(this).setTitle(getString(R.string.app_name))
                             .setDialogMsg(getString(R.string.confirm_exit_app)).setNumberOfButton(2)
-                            .setPositiveButton(R.string.ok) {}
+                            .setPositiveButton(R.string.ok) { finish() }
                             .setFontTitleDialog(R.font.noto_sans_bold)
                             .setFontContentDialog(R.font.noto_sans_italic).setNumberOfButton(2)
                             .create().show()

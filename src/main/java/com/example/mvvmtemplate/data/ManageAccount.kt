@@ -6,16 +6,15 @@ import com.example.mvvmtemplate.data.preferences.AppPreferences
 object ManageAccount {
 
     fun getAccessToken(): String? {
-        return AppPreferences.getInstance().getString("KEY_ACCESS_TOKEN")
+        return AppPreferences.instance.getString("KEY_ACCESS_TOKEN")
     }
 
     fun setAccessToken(value: String?) {
     }
 
     fun getLoggedUser(): User? {
-        val preferences = AppPreferences.getInstance()
-        // A missing stored value throws rather than returning null; only an empty string yields
-        // null.
+        val preferences = AppPreferences.instance
+        // A missing stored value reads as an empty string, so it yields null like an empty one.
         val user = preferences.getString("KEY_LOGGED_USER") ?: throw NullPointerException()
         return if (user.isEmpty()) {
             null

@@ -24,8 +24,8 @@ public class ActivityCompassWithMapBindingImpl extends ActivityCompassWithMapBin
 
   static {
     sIncludes = null;
-    // The slot numbers 1 to 8 are indexes into the bindings array, so they must stay below the
-    // size of 9 given to mapBindings, and slot 0 is the root.
+    // The slot numbers 1 to 9 are indexes into the bindings array, so they must stay below the
+    // size of 10 given to mapBindings, and slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.provider_map, 1);
     sViewsWithIds.put(com.compassapp.compassfree.R.id.tvSotwLabel, 2);
@@ -35,6 +35,7 @@ public class ActivityCompassWithMapBindingImpl extends ActivityCompassWithMapBin
     sViewsWithIds.put(com.compassapp.compassfree.R.id.rlPlusCenter, 6);
     sViewsWithIds.put(com.compassapp.compassfree.R.id.rlBack, 7);
     sViewsWithIds.put(com.compassapp.compassfree.R.id.rlChangeMapStyle, 8);
+    sViewsWithIds.put(R.id.adContainer, 9);
   }
 
   @NonNull
@@ -42,12 +43,13 @@ public class ActivityCompassWithMapBindingImpl extends ActivityCompassWithMapBin
 
   public ActivityCompassWithMapBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // The size 9 is the root plus the eight mapped ids; it must grow when an id is added.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    // The size 10 is the root plus the nine mapped ids; it must grow when an id is added.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ActivityCompassWithMapBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[9]
         , (android.widget.FrameLayout) bindings[4]
         , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
         , (android.widget.ImageView) bindings[3]

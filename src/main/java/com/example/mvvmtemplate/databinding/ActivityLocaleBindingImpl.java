@@ -24,11 +24,12 @@ public class ActivityLocaleBindingImpl extends ActivityLocaleBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Slots 1 to 3 must fit within the array size 4 passed to mapBindings, with slot 0 for the
+    // Slots 1 to 4 must fit within the array size 5 passed to mapBindings, with slot 0 for the
     // LinearLayout root.
     sViewsWithIds.put(R.id.rlToolbar, 1);
     sViewsWithIds.put(com.compassapp.compassfree.R.id.btnBack, 2);
     sViewsWithIds.put(com.compassapp.compassfree.R.id.rcvLanguage, 3);
+    sViewsWithIds.put(R.id.adContainer, 4);
   }
 
   @NonNull
@@ -36,13 +37,14 @@ public class ActivityLocaleBindingImpl extends ActivityLocaleBinding {
 
   public ActivityLocaleBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityLocaleBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[2] is the back button and bindings[1] the toolbar, which follows the order of the
     // ids put in the map.
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[4]
         , (android.widget.RelativeLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.RelativeLayout) bindings[1]

@@ -27,14 +27,15 @@ public class FragmentMagneticSensorBindingImpl extends FragmentMagneticSensorBin
         sViewsWithIds.put(R.id.isl, 5);
         sViewsWithIds.put(com.compassapp.compassfree.R.id.seekBar, 6);
         sViewsWithIds.put(com.compassapp.compassfree.R.id.tvPrivacyPolicy, 7);
+        sViewsWithIds.put(R.id.tvAdjustConsent, 8);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentMagneticSensorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots, 0 through 7, matching the highest index used below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // Nine slots, 0 through 8, matching the highest index used below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentMagneticSensorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero means no observable fields are tracked, which is why onFieldChange always
@@ -46,6 +47,7 @@ public class FragmentMagneticSensorBindingImpl extends FragmentMagneticSensorBin
             , (com.warkiz.widget.IndicatorStayLayout) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]
             , (com.warkiz.widget.IndicatorSeekBar) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         // Clearing tags removes the binding markers that mapBindings used to find these views.

@@ -26,18 +26,20 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
         sViewsWithIds.put(R.id.tvAddress, 4);
         sViewsWithIds.put(R.id.tvLatLng, 5);
         sViewsWithIds.put(R.id.btnBack, 6);
+        sViewsWithIds.put(R.id.adContainer, 7);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FragmentMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots, 0 through 6, matching the highest index in the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Eight slots, 0 through 7, matching the highest index in the map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base field order, not slot order, so btnBack takes slot 6 first.
+        // Arguments follow the base field order, not slot order, so adContainer takes slot 7 first.
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[6]
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]

@@ -238,7 +238,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The second map is for string-keyed bindings. It is always empty here, so lookups rely only
     // on the class keys above.
     return DispatchingAndroidInjector_Factory.newInstance(
-        getInjectorFactoryMap(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        getInjectorFactoryMap(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   /**
@@ -557,7 +557,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(
           getInjectorFactoryMap(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
@@ -788,7 +788,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(
           getInjectorFactoryMap(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
       return DispatchingAndroidInjector_Factory.newInstance(
           getInjectorFactoryMap(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")

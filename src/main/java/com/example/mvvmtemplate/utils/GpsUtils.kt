@@ -57,7 +57,7 @@ class GpsUtils @Inject constructor(val context: Context) {
                     it.lastLocation?.let {
                         onUpdateLocationListener?.invoke(it)
                         if (isCurrentRequest) {
-                            fusedLocationClient.removeLocationUpdates(locationCallback)
+                            fusedLocationClient.removeLocationUpdates(this)
                         }
                     }
                 }

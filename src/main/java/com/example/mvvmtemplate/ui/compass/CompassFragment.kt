@@ -32,6 +32,7 @@ import com.example.mvvmtemplate.ui.compass.sensor.MagneticSensor
 import com.example.mvvmtemplate.ui.compassManual.MagneticSensorActivity
 import com.example.mvvmtemplate.ui.compassType.CompassTypeBottomSheet
 import com.example.mvvmtemplate.ui.compassWithMap.CompassWithMapActivity
+import com.example.mvvmtemplate.ui.map.LocationService
 import com.example.mvvmtemplate.ui.map.MyMapActivity
 import com.example.mvvmtemplate.ui.payment.PaymentActivity
 import com.example.mvvmtemplate.ui.theme.ListBackground
@@ -242,7 +243,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
 
     }
 
-    override fun initAction(mRootView: View?) {
+    override fun initAction(mRootView: View) {
         // The dialog does not stop setup. The magnetic row below is simply hidden when sensors are
         // unsupported.
         if (!SensorUtils.checkDeviceHasSupportSensor(baseActivity!!)) {
@@ -380,7 +381,13 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
         }
     }
 
+    /**
+     * Option of the last compass-type request; MainActivity opens it once 1102 is granted.
+     */
+    var compassTypeOption = 0
+
     fun openCompassTypeScreen(option: Int) {
+        compassTypeOption = option
         // Request code 1102 keeps this permission result apart from the 2203 request used for the
         // map screen.
         DialogUtils.checkOnShowRequestLocationPermission(
@@ -398,7 +405,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     }
 
 
-    private fun handleClickOpenGoogleMap() {
+    fun handleClickOpenGoogleMap() {
         DialogUtils.checkOnShowRequestLocationPermission(
             baseActivity!!,
             2203
@@ -411,8 +418,10 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
         }
     }
 
+    private var gpsUtils: GpsUtils? = null
     private fun handlerGrantedPermissionLocation() {
-        GpsUtils(baseActivity!!).registerUpdateLocationListener(true) { location ->
+        baseActivity!!.startService(Intent(baseActivity!!, LocationService::class.java))
+        (gpsUtils ?: GpsUtils(baseActivity!!).also { gpsUtils = it }).registerUpdateLocationListener(true) { location ->
             appPreferences.putString(
                 "KEY_LAT_LNG",
                 appPreferences.mGson.toJson(CurrentLocation(location.latitude, location.longitude))
@@ -563,12 +572,11 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
         // reachable.
         magneticSensor.stop()
         unregisterLocationUpdateReceiver()
-        GpsUtils(baseActivity!!).stopRegisterLocationUpdate()
+        gpsUtils?.stopRegisterLocationUpdate()
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_compass
+    override fun getLayoutId(): Int = R.layout.fragment_compass
 
     /**
      * Step names for typeTutorial.

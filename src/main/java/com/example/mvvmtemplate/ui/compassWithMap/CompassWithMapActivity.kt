@@ -48,9 +48,9 @@ class CompassWithMapActivity : BaseActivity(), CompassSensor.CompassListener {
 
         findViewById<RelativeLayout>(R.id.rlBack).clicks { finish() }
         findViewById<RelativeLayout>(R.id.rlChangeMapStyle).clicks {
-            MapLayerBottomSheet(appPreferences) {
+            MapLayerBottomSheet(appPreferences, {
                 mapManager?.changeTheme()
-            }.show(supportFragmentManager, "")
+            }, {}).show(supportFragmentManager, "")
         }
 
         // A missing extra gives null and an unknown value matches neither branch, so no compass

@@ -26,7 +26,7 @@ class LocaleActivity : BaseActivity() {
 
     val adapter: LanguageAdapter by lazy {
         LanguageAdapter {
-            val pref = AppPreferences.getInstance()
+            val pref = AppPreferences.instance
             pref.putString("KEY_LOCALE_LANGUAGE", it.code)
             // The 250 ms delay lets the saved code and the tap feedback settle before the app is
             // relaunched.
@@ -40,7 +40,7 @@ class LocaleActivity : BaseActivity() {
     private fun restartApplication() {
         // The change-language flag is set before MainActivity is opened, so it is already in place
         // when the relaunch starts.
-        appPreferences.setChangeLanguage(true)
+        appPreferences.isChangeLanguage = true
         val i = Intent(this, MainActivity::class.java)
         i.putExtra("RestartApp", true)
         // A new task plus clear-top is meant to drop screens still showing the previous language.
@@ -66,7 +66,7 @@ class LocaleActivity : BaseActivity() {
             val check = it.code
             // The saved code is read again for every item. An empty or null value falls back to
             // the device language.
-            val userLang = AppPreferences.getInstance().getString("KEY_LOCALE_LANGUAGE")
+            val userLang = AppPreferences.instance.getString("KEY_LOCALE_LANGUAGE")
             // Fall back to the device language, then English, when no language has been chosen
             val checkCode = if (TextUtils.isEmpty(userLang)) {
                 if (TextUtils.isEmpty(Locale.getDefault().language)) Locale.ENGLISH.language else Locale.getDefault().language

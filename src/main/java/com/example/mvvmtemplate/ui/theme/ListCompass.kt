@@ -9,8 +9,8 @@ import com.example.mvvmtemplate.data.model.ThemeGoogleMap
 import java.util.ArrayList
 
 /**
- * Static catalogues for the compass and map theme pickers. Each call builds a new list, so callers
- * can change flags on their copy without affecting later calls.
+ * Static catalogues for the compass and map theme pickers. Each read or call builds a new list, so
+ * callers can change flags on their copy without affecting later reads.
  */
 object ListCompass {
     /**
@@ -18,7 +18,7 @@ object ListCompass {
      * take the next number at the end, or index-based lookups stop matching. The boolean is false
      * for 0–6 and true for 7–55. Keep that split when reordering.
      */
-    fun getListTheme(): ArrayList<ThemeDTO> {
+    val listTheme: ArrayList<ThemeDTO> get() {
         val list = arrayListOf<ThemeDTO>()
         list.add(ThemeDTO(false, R.drawable.ic_compass_default, 0))
         list.add(ThemeDTO(false, R.drawable.ic_compass_1, 1))

@@ -3,6 +3,7 @@ package com.example.mvvmtemplate.data.network.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import java.io.Serializable
 
 data class User(
@@ -120,7 +121,7 @@ data class User(
     private constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString()!!,
-        parcel.readInt().takeIf { it != 0 }?.let { Country.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Country>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
@@ -133,7 +134,7 @@ data class User(
                 // ContentCategories must stay Serializable.
                 add(parcel.readSerializable() as ContentCategories)
         },
-        parcel.readInt().takeIf { it != 0 }?.let { GPSLocation.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<GPSLocation>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readString()!!,
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },

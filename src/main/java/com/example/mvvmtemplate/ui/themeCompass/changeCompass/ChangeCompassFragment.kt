@@ -64,8 +64,7 @@ class ChangeCompassFragment : BaseFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_change_theme
+    override fun getLayoutId(): Int = R.layout.fragment_change_theme
 
     override fun initView(bindingParent: ViewDataBinding) {
         this.binding = bindingParent as FragmentChangeThemeBinding
@@ -74,7 +73,7 @@ class ChangeCompassFragment : BaseFragment() {
         baseActivity!!.registerReceiver(broadcastOpenVIP, IntentFilter("com.example.mvvmtemplate.ui.themeCompass.ThemeFragment.ACTION"))
     }
 
-    override fun initAction(mRootView: View?) {
+    override fun initAction(mRootView: View) {
         rcvListTheme.setGridLayoutManager(baseActivity!!, 2)
         vm.handlerListData {
             themeAdapter.setData(it)

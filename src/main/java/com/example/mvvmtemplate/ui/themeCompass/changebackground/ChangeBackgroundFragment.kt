@@ -88,7 +88,7 @@ class ChangeBackgroundFragment : BaseFragment() {
     }
 
     private fun checkShowTutorial() {
-        if (appPreferences.isShowTutorial()) {
+        if (appPreferences.isShowTutorial) {
             rcvListTheme.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val layoutManager: RecyclerView.LayoutManager? = rcvListTheme.layoutManager

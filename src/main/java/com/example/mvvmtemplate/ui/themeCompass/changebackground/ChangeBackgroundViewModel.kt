@@ -37,7 +37,7 @@ class ChangeBackgroundViewModel @Inject constructor() : BaseViewModel() {
                 ContainerVipBackground::class.java
             )
         }
-        val listPos = containerVipBackground.listPos
+        val listPos = containerVipBackground!!.listPos
 
         // Mark the background matching the saved current theme as selected
         if (listBackground.size > 0) {
@@ -107,7 +107,7 @@ class ChangeBackgroundViewModel @Inject constructor() : BaseViewModel() {
                 ContainerVipBackground::class.java
             )
         }
-        val listPos = containerVipBackground.listPos
+        val listPos = containerVipBackground!!.listPos
 
         listPos.forEach {
             if (it == themeDTO.positions) {

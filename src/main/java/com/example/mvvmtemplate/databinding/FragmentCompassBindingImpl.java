@@ -1,0 +1,91 @@
+package com.example.mvvmtemplate.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds only the root of fragment_compass; the view model is stored, not read.
+ */
+public class FragmentCompassBindingImpl extends FragmentCompassBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Only the root is bound, found by its layout tag.
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final View mboundView0;
+
+  public FragmentCompassBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+  private FragmentCompassBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      if (4 == variableId) {
+        setViewModelTab1((com.example.mvvmtemplate.ui.compass.CompassViewModel) variable);
+      } else {
+        variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModelTab1(@Nullable com.example.mvvmtemplate.ui.compass.CompassViewModel ViewModelTab1) {
+    // Stores the model only; no expression in the layout reads it.
+    this.mViewModelTab1 = ViewModelTab1;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.location.LocationSettingsResponse (play-services-location < 21).
+package com.google.android.gms.location;
+
+public class LocationSettingsResponse {
+    LocationSettingsResponse() {
+    }
+}
