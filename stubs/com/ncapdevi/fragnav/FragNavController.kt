@@ -1,12 +1,12 @@
 // Stand-in for FragNavController of FragNav 3.x (com.ncapdevi:frag-nav, not served), with its names
 // and rules: one fragment stack per root fragment in a container; push, pop, replace, the current
-// fragment and root check; the hide strategy (detach, remove or hide) for fragments that leave the
-// screen; the transaction options (animations, shared elements, state loss). Tab switching and
-// saving the stacks in the instance state are left out (nothing calls them): initialize clears the
-// fragment manager and starts the stacks again, as FragNav does when it has nothing to restore.
+// fragment and root check; the hide strategy for the roots that are not shown (fragments that leave
+// the screen on push and pop are detached); the transaction options (animations, shared elements,
+// state loss). Tab switching and saving the stacks in the instance state are left out (nothing calls
+// them): initialize clears the fragment manager and starts the stacks again, as FragNav does when it
+// has nothing to restore.
 package com.ncapdevi.fragnav
 
-import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -15,14 +15,12 @@ import java.util.Stack
 
 class FragNavController(private val fragmentManager: FragmentManager, @IdRes private val containerId: Int) {
 
-    var rootFragments: List<Fragment>? = null
-    var rootFragmentListener: RootFragmentListener? = null
+    var rootFragments: List<Fragment> = emptyList()
     var defaultTransactionOptions: FragNavTransactionOptions? = null
     var fragmentHideStrategy = DETACH
     var createEager = false
 
-    var currentStackIndex: Int = NO_TAB
-        private set
+    private var currentStackIndex = 0
 
     private val fragmentStacks: MutableList<Stack<Fragment>> = ArrayList()
     private var tagCount = 0
@@ -42,46 +40,31 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
      * Builds one stack per root fragment and shows the one at [index]. With [createEager] every root
      * is added at once and all but the current one are put away by the hide strategy.
      */
-    fun initialize(index: Int = TAB1, savedInstanceState: Bundle? = null) {
-        if (rootFragmentListener == null && rootFragments == null) {
-            throw IndexOutOfBoundsException("Either a root fragment(s) needs to be set, or a fragment listener")
-        } else if (rootFragmentListener != null && rootFragments != null) {
-            throw IndexOutOfBoundsException("Shouldn't have both a rootFragmentListener and rootFragments set, this is clearly a mistake")
-        }
-        val numberOfTabs = rootFragmentListener?.numberOfRootFragments ?: rootFragments?.size ?: 0
+    fun initialize(index: Int) {
         fragmentStacks.clear()
-        for (i in 0 until numberOfTabs) {
+        for (i in rootFragments.indices) {
             fragmentStacks.add(Stack())
-        }
-        if (index > fragmentStacks.size) {
-            throw IndexOutOfBoundsException("Starting index cannot be larger than the number of stacks")
         }
         currentStackIndex = index
         clearFragmentManager()
-        if (index == NO_TAB) return
 
         val ft = createTransaction(defaultTransactionOptions, isPopping = false, animated = false)
         val lowerBound = if (createEager) 0 else index
         val upperBound = if (createEager) fragmentStacks.size else index + 1
         for (i in lowerBound until upperBound) {
-            val fragment = getRootFragment(i)
+            val fragment = rootFragments[i]
             fragmentStacks[i].push(fragment)
             ft.add(containerId, fragment, generateTag(fragment))
             if (i != index) {
-                when (fragmentHideStrategy) {
-                    DETACH -> ft.detach(fragment)
-                    REMOVE -> ft.remove(fragment)
-                    else -> ft.hide(fragment)
-                }
+                if (fragmentHideStrategy == DETACH) ft.detach(fragment) else ft.hide(fragment)
             }
         }
         commitTransaction(ft, defaultTransactionOptions)
     }
 
-    fun pushFragment(fragment: Fragment?, transactionOptions: FragNavTransactionOptions? = defaultTransactionOptions) {
-        if (fragment == null || currentStackIndex == NO_TAB) return
+    fun pushFragment(fragment: Fragment, transactionOptions: FragNavTransactionOptions?) {
         val ft = createTransaction(transactionOptions, isPopping = false)
-        putAwayCurrentFragment(ft)
+        currentFrag?.let { ft.detach(it) }
         fragmentStacks[currentStackIndex].push(fragment)
         ft.add(containerId, fragment, generateTag(fragment))
         commitTransaction(ft, transactionOptions)
@@ -93,18 +76,13 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
 
     /**
      * Pops [popDepth] fragments (all but the root when the stack is not that deep) and shows the one
-     * below them again. Returns true when something was popped; throws at the root or for a depth
-     * below 1, as FragNav does.
+     * below them again. Returns true when something was popped; throws at the root, as FragNav does.
      */
     fun popFragments(popDepth: Int, transactionOptions: FragNavTransactionOptions? = defaultTransactionOptions): Boolean {
         if (isRootFragment) {
             throw UnsupportedOperationException(
                 "You can not popFragment the rootFragment. If you need to change this fragment, use replaceFragment(fragment)"
             )
-        } else if (popDepth < 1) {
-            throw UnsupportedOperationException("popFragments parameter needs to be greater than 0")
-        } else if (currentStackIndex == NO_TAB) {
-            throw UnsupportedOperationException("You can not pop fragments when no tab is selected")
         }
         val stack = fragmentStacks[currentStackIndex]
         val depth = minOf(popDepth, stack.size - 1)
@@ -112,15 +90,13 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
         repeat(depth) {
             ft.remove(stack.pop())
         }
-        val previous = stack.peek()
-        if (shouldDetachAttachOnPushPop()) ft.attach(previous) else ft.show(previous)
+        ft.attach(stack.peek())
         commitTransaction(ft, transactionOptions)
         return depth > 0
     }
 
     /** Puts [fragment] in place of the top fragment of the current stack. */
     fun replaceFragment(fragment: Fragment, transactionOptions: FragNavTransactionOptions? = defaultTransactionOptions) {
-        if (currentFrag == null) return
         val stack = fragmentStacks[currentStackIndex]
         val ft = createTransaction(transactionOptions, isPopping = false)
         stack.pop()
@@ -128,21 +104,6 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
         stack.push(fragment)
         commitTransaction(ft, transactionOptions)
     }
-
-    private fun getRootFragment(index: Int): Fragment =
-        rootFragmentListener?.getRootFragment(index) ?: rootFragments?.getOrNull(index)
-        ?: throw IllegalStateException(
-            "Either you haven't past in a fragment at this index in your constructor, or you haven't " +
-                    "provided a way to create it while via your RootFragmentListener.getRootFragment(index)"
-        )
-
-    private fun putAwayCurrentFragment(ft: FragmentTransaction) {
-        currentFrag?.let {
-            if (shouldDetachAttachOnPushPop()) ft.detach(it) else ft.hide(it)
-        }
-    }
-
-    private fun shouldDetachAttachOnPushPop(): Boolean = fragmentHideStrategy != HIDE
 
     private fun clearFragmentManager() {
         val fragments = fragmentManager.fragments
@@ -171,22 +132,12 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
 
     private fun generateTag(fragment: Fragment): String = fragment.javaClass.name + ++tagCount
 
-    interface RootFragmentListener {
-        val numberOfRootFragments: Int
-        fun getRootFragment(index: Int): Fragment
-    }
-
     companion object {
-        const val NO_TAB = -1
         const val TAB1 = 0
 
         /** Fragments that leave the screen are detached. */
         const val DETACH = 0
-        /** Fragments that leave the screen on a tab switch are removed (detached on push). */
-        const val REMOVE = 1
         /** Fragments are detached on push/pop and hidden on a tab switch. */
         const val DETACH_ON_NAVIGATE_HIDE_ON_SWITCH = 2
-        /** Fragments that leave the screen are hidden. */
-        const val HIDE = 3
     }
 }

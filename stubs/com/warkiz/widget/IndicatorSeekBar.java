@@ -1,5 +1,5 @@
 // Stand-in for com.warkiz.widget.IndicatorSeekBar 2.x (not served). A seek bar view set from XML
-// with the real library's attribute names (app:isb_min, isb_max, isb_progress, isb_ticks_count;
+// with the real library's attribute names (app:isb_min, isb_max, isb_ticks_count;
 // declared in res/values/attrs_indicator_seek_bar.xml, so it reads them through the app's R). The
 // track has ticks_count - 1 sections; customSectionTrackColor asks a ColorCollector for their
 // colours, as the real one does. The thumb sits at the progress, with the value drawn above it.
@@ -32,21 +32,13 @@ public class IndicatorSeekBar extends View {
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public IndicatorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public IndicatorSeekBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndicatorSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndicatorSeekBar);
         min = a.getFloat(R.styleable.IndicatorSeekBar_isb_min, 0f);
         max = a.getFloat(R.styleable.IndicatorSeekBar_isb_max, 100f);
         ticksCount = a.getInt(R.styleable.IndicatorSeekBar_isb_ticks_count, 0);
-        progress = clamp(a.getFloat(R.styleable.IndicatorSeekBar_isb_progress, min));
+        progress = min;
         a.recycle();
         trackPaint.setStrokeWidth(dp(4));
         trackPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -59,10 +51,6 @@ public class IndicatorSeekBar extends View {
     public void setProgress(float progress) {
         this.progress = clamp(progress);
         invalidate();
-    }
-
-    public int getProgress() {
-        return Math.round(progress);
     }
 
     public float getProgressFloat() {
@@ -119,6 +107,6 @@ public class IndicatorSeekBar extends View {
             canvas.drawLine(left, trackY, thumbX, trackY, trackPaint);
         }
         canvas.drawCircle(thumbX, trackY, thumbRadius, thumbPaint);
-        canvas.drawText(String.valueOf(getProgress()), thumbX, trackY - thumbRadius - dp(6), textPaint);
+        canvas.drawText(String.valueOf(Math.round(progress)), thumbX, trackY - thumbRadius - dp(6), textPaint);
     }
 }

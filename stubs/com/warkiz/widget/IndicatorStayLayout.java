@@ -8,16 +8,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class IndicatorStayLayout extends LinearLayout {
-    public IndicatorStayLayout(Context context) {
-        this(context, null);
-    }
-
     public IndicatorStayLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IndicatorStayLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
     }
 }

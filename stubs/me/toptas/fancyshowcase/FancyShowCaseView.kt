@@ -35,8 +35,7 @@ class FancyShowCaseView private constructor(
         private set
     var focusCenterY = 0
         private set
-    var focusWidth = 0
-        private set
+    private var focusWidth = 0
     var focusHeight = 0
         private set
 

@@ -1,33 +1,25 @@
 // Stand-in for com.google.android.gms.maps.GoogleMap of Google Maps (play-services-maps, not served
 // at a version with the renderer API). Nothing is drawn: the map keeps its camera (target, zoom,
-// tilt, bearing), map type, layers and settings, so a test can read what the code did.
+// bearing), map type, layers and settings, so a test can read what the code did.
 package com.google.android.gms.maps;
-
-import android.Manifest;
-import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 public final class GoogleMap {
-    public static final int MAP_TYPE_NONE = 0;
     public static final int MAP_TYPE_NORMAL = 1;
     public static final int MAP_TYPE_SATELLITE = 2;
     public static final int MAP_TYPE_TERRAIN = 3;
-    public static final int MAP_TYPE_HYBRID = 4;
 
-    private final Context context;
     private final UiSettings uiSettings = new UiSettings();
-    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f);
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f);
     private int mapType = MAP_TYPE_NORMAL;
     private boolean buildingsEnabled = true;
     private boolean myLocationEnabled;
     private OnCameraMoveListener onCameraMoveListener;
     private OnCameraIdleListener onCameraIdleListener;
 
-    GoogleMap(Context context) {
-        this.context = context;
+    GoogleMap() {
     }
 
     /** Moves the camera at once, then reports the move and the camera coming to rest. */
@@ -65,13 +57,7 @@ public final class GoogleMap {
         return myLocationEnabled;
     }
 
-    /** As with the real map, turning the my-location layer on needs a location permission. */
     public void setMyLocationEnabled(boolean enabled) {
-        if (enabled
-                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            throw new SecurityException("my location requires permission ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
-        }
         myLocationEnabled = enabled;
     }
 

@@ -9,7 +9,6 @@ public final class MapsInitializer {
     }
 
     public enum Renderer {
-        LEGACY,
         LATEST
     }
 

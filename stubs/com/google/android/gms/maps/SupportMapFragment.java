@@ -25,7 +25,7 @@ public class SupportMapFragment extends Fragment {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map == null) {
-            map = new GoogleMap(requireContext().getApplicationContext());
+            map = new GoogleMap();
         }
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }

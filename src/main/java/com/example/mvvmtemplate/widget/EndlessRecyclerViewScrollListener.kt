@@ -3,7 +3,6 @@ package com.example.mvvmtemplate.widget
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 /**
  * Calls onLoadMore with the next page number once the list is scrolled to within a few items of
@@ -12,23 +11,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 abstract class EndlessRecyclerViewScrollListener(
     private val layoutManager: RecyclerView.LayoutManager
 ) : RecyclerView.OnScrollListener() {
-    private val visibleThreshold = 5 * when (layoutManager) {
-        is GridLayoutManager -> layoutManager.spanCount
-        is StaggeredGridLayoutManager -> layoutManager.spanCount
-        else -> 1
-    }
+    private val visibleThreshold = 5 * ((layoutManager as? GridLayoutManager)?.spanCount ?: 1)
     private var currentPage = 0
     private var previousTotalItemCount = 0
     private var loading = true
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val totalItemCount = layoutManager.itemCount
-        val lastVisibleItemPosition = when (layoutManager) {
-            is StaggeredGridLayoutManager ->
-                layoutManager.findLastVisibleItemPositions(null).maxOrNull() ?: 0
-            is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
-            else -> 0
-        }
+        val lastVisibleItemPosition = (layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0
         // A shrunk list (e.g. cleared for a refresh) starts again from the first page.
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 0

@@ -1,22 +1,16 @@
 // Stand-in for com.google.android.gms.maps.model.CameraPosition of Google Maps (play-services-maps,
-// not served at a version with the renderer API). The bearing is normalized to [0, 360) as the real
-// class does.
+// not served at a version with the renderer API).
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
-    public final float tilt;
     public final float bearing;
 
-    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+    public CameraPosition(LatLng target, float zoom, float bearing) {
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        if (bearing <= 0.0f) {
-            bearing = bearing % 360.0f + 360.0f;
-        }
-        this.bearing = bearing % 360.0f;
+        this.bearing = bearing;
     }
 
     public static Builder builder(CameraPosition camera) {
@@ -26,13 +20,11 @@ public final class CameraPosition {
     public static final class Builder {
         private LatLng target;
         private float zoom;
-        private float tilt;
         private float bearing;
 
         public Builder(CameraPosition previous) {
             target = previous.target;
             zoom = previous.zoom;
-            tilt = previous.tilt;
             bearing = previous.bearing;
         }
 
@@ -52,7 +44,7 @@ public final class CameraPosition {
         }
 
         public CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
+            return new CameraPosition(target, zoom, bearing);
         }
     }
 }

@@ -10,17 +10,21 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.ads.control.Admod
 import com.ads.control.funtion.AdCallback
 import com.example.mvvmtemplate.R
+import com.example.mvvmtemplate.data.preferences.AppPreferences
 import com.example.mvvmtemplate.ui.main.MainActivity
 import com.example.mvvmtemplate.ui.map.LocationService
 import com.example.mvvmtemplate.ui.map.MyMapActivity
 import com.google.android.gms.ads.InterstitialAd
-import org.junit.After
+import com.google.gson.Gson
+import me.toptas.fancyshowcase.FancyShowCaseView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -35,16 +39,16 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CompassFragmentTest.FixedGeocoder::class])
+@Config(shadows = [CompassFragmentTest.FixedGeocoder::class, CompassFragmentTest.RecordingAdmod::class])
 class CompassFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
     private val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
-    private val admod = RecordingAdmod()
 
     @Before
     fun setUp() {
@@ -55,13 +59,8 @@ class CompassFragmentTest {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        instanceField().set(null, admod)
         FixedGeocoder.addresses = emptyList()
-    }
-
-    @After
-    fun tearDown() {
-        instanceField().set(null, null)
+        RecordingAdmod.interstitialsShown = 0
     }
 
     @Test
@@ -80,8 +79,8 @@ class CompassFragmentTest {
 
         activity.findViewById<View>(R.id.llMaps).performClick()
         idle()
-        assertEquals(1, admod.interstitialsShown)
-        assertFalse(admod.screenOpenedBeforeAdClosed)
+        assertEquals(1, RecordingAdmod.interstitialsShown)
+        assertFalse(RecordingAdmod.screenOpenedBeforeAdClosed)
         assertEquals(MyMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         // The click started the location service; a fix it gets reaches the screen.
@@ -119,6 +118,25 @@ class CompassFragmentTest {
         assertFalse(gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).contains(madeByClick.single()))
     }
 
+    @Test
+    fun lastTutorialStepClosesOnATouchAndEndsTheTutorial() {
+        val prefs = AppPreferences(app, Gson()).apply { isShowTutorial = true }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleFor(1)
+        // During the tutorial the maps button leads straight to the last step.
+        controller.get().findViewById<View>(R.id.llMaps).performClick()
+        idleFor(2)
+        controller.pause().resume()
+        idleFor(1)
+
+        val decor = controller.get().window.decorView as ViewGroup
+        // The completed step has no button: a touch anywhere closes it.
+        val overlay = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<FancyShowCaseView>().single()
+        overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertFalse(FancyShowCaseView.isVisible(controller.get()))
+        assertFalse(prefs.isShowTutorial)
+    }
+
     private fun event(sensor: Sensor, x: Float, y: Float, z: Float) =
         SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(x, y, z)).build()
 
@@ -129,18 +147,23 @@ class CompassFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun instanceField() = Admod::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    /** The tutorial shows each step 500 ms after a resume and hides the previous one 1 s after a click. */
+    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Counts the interstitials shown, and whether a screen had opened before the ad closed. */
-    private class RecordingAdmod : Admod() {
-        var interstitialsShown = 0
-        var screenOpenedBeforeAdClosed = false
-
-        override fun forceShowInterstitial(context: Context?, interstitialAd: InterstitialAd?, callback: AdCallback?) {
+    @Implements(Admod::class)
+    class RecordingAdmod {
+        @Implementation
+        fun forceShowInterstitial(context: Context?, interstitialAd: InterstitialAd?, callback: AdCallback) {
             interstitialsShown++
             screenOpenedBeforeAdClosed =
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-            super.forceShowInterstitial(context, interstitialAd, callback)
+            callback.onAdClosed()
+        }
+
+        companion object {
+            var interstitialsShown = 0
+            var screenOpenedBeforeAdClosed = false
         }
     }
 

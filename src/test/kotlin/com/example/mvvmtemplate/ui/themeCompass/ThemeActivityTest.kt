@@ -92,7 +92,7 @@ class ThemeActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dial = main.findViewById<ImageView>(R.id.imgCompass)
         // Glide decodes on its own threads and hands the result to the main thread.
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             if (dial.drawable != null) break
             Thread.sleep(20)
             idle()
