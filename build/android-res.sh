@@ -201,7 +201,7 @@ synthetic_shims() {   # $1 = res dir, $2 = output dir, $3 = app package
     for my $name (sort keys %L) {
       for my $view (0, 1) {
         my $p = "kotlinx.android.synthetic.main.$name" . ($view ? ".view" : "");
-        (my $dir = "$out/$p") =~ s{\.}{/}g; system("mkdir", "-p", $dir) == 0 or die;
+        my $dir = "$out/" . ($p =~ s{\.}{/}gr); system("mkdir", "-p", $dir) == 0 or die;
         open my $w, ">", "$dir/" . ($view ? "View" : "Layout") . "Synthetics.kt" or die;
         print $w "\@file:Suppress(\"unused\", \"RemoveRedundantQualifierName\", \"UNNECESSARY_NOT_NULL_ASSERTION\")\n";
         print $w "package $p\n\nimport $pkg.R\n\n";

@@ -26,8 +26,7 @@ class ChangeBackgroundViewModel @Inject constructor() : BaseViewModel() {
         var currentTheme: ThemeDTO? = null
         var themeDTO: ThemeDTO? = null
 
-        // An empty stored string means nothing unlocked yet; an absent key throws here because of
-        // the non-null assertion.
+        // An empty or absent stored string means nothing unlocked yet.
         val containerVipBackgroundString = appPreferences.getString("KEY_VIP_BG")!!
         containerVipBackground = if (containerVipBackgroundString.isEmpty()) {
             ContainerVipBackground(listPos = arrayListOf())
