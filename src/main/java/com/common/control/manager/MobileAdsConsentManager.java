@@ -133,6 +133,9 @@ public class MobileAdsConsentManager {
                             } else {
                                 Log.d("saccomay", "check");
                             }
+                            // A dismissal before the timeout cancels it, so it cannot start the
+                            // SDK a second time or run onUnshow after this.
+                            timeoutHandler.removeCallbacks(timeoutRunnable);
                             if (formError != null) {
                                 // report the error
                                 gatheringConsentFailed(formError, onFailure);
@@ -148,7 +151,10 @@ public class MobileAdsConsentManager {
                         }
                 );
             } else {
-                // No form is needed, and the SDK is not initialized on this path.
+                // No form is needed; the SDK starts when consent allows ad requests.
+                if (consentInformation.canRequestAds()) {
+                    AdmobManager.getInstance().initializeMobileAdsSdk(activity, testAdmob, onInitializeMobileAdsSdk);
+                }
                 onUnshow.run();
             }
         }, onFormFailed, onFailure);

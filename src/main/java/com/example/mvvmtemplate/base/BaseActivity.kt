@@ -171,10 +171,15 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
      * FragNav ->>>>>
      */
     override fun pushFragment(fragment: Fragment, sharedElementList: List<Pair<out View, String>>?) {
+        // A builder of its own for each push, so shared elements of earlier pushes are not reused.
+        val transactionOptions = FragNavTransactionOptions.newBuilder().customAnimations(
+                R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                R.anim.slide_in_from_left, R.anim.slide_out_to_right
+        ).setAllowStateLoss(true)
         sharedElementList?.forEach {
-            mTransactionOptions.addSharedElement(it)
+            transactionOptions.addSharedElement(it)
         }
-        fragNavController?.pushFragment(fragment, mTransactionOptions.build())
+        fragNavController?.pushFragment(fragment, transactionOptions.build())
     }
 
     override fun replaceCurrentFragment(fragment: Fragment) {

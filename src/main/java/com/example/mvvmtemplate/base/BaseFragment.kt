@@ -138,7 +138,7 @@ abstract class BaseFragment : DaggerFragment() {
             // above the root is popped.
             val currentNumber = mainActivity.fragNavController?.currentStack?.size ?: 1
             val transactionOptions: FragNavTransactionOptions =
-                FragNavTransactionOptions.newBuilder().build()
+                option ?: FragNavTransactionOptions.newBuilder().build()
             if (option == null) mainActivity.fragNavController?.popFragments(currentNumber - 1)
             else mainActivity.fragNavController?.popFragments(currentNumber - 1, transactionOptions)
         }

@@ -3,7 +3,7 @@ package com.example.mvvmtemplate.base
 import android.widget.Filter
 import android.widget.Filterable
 
-@Suppress("UNUSED")
+@Suppress("UNUSED", "UNCHECKED_CAST")
 abstract class BaseSearchAdapter<T : BaseSearchAdapter.Searchable>(layoutResId: Int? = null) :
     BaseAdapter<T>(layoutResId),
     Filterable {
@@ -26,13 +26,13 @@ abstract class BaseSearchAdapter<T : BaseSearchAdapter.Searchable>(layoutResId: 
 
     override fun getFilter(): Filter = object : Filter() {
         private val filterResults = FilterResults()
+        // Runs on a worker thread, so it only builds the result; publishResults puts it in the list.
         override fun performFiltering(stringSearch: CharSequence?): FilterResults {
-            listItem.clear()
+            val listS = arrayListOf<T>()
             // A null or blank query restores the full list.
             if (stringSearch.isNullOrBlank()) {
-                listItem.addAll(originalList)
+                listS.addAll(originalList)
             } else {
-                val listS = arrayListOf<T>()
                 listS.clear()
                 // Matching is a case-insensitive substring test; for example, "an" matches
                 // "Banana".
@@ -44,26 +44,26 @@ abstract class BaseSearchAdapter<T : BaseSearchAdapter.Searchable>(layoutResId: 
                         item
                     )
                 }
-                listItem.addAll(listS)
             }
-            filterResults.values = listItem
+            filterResults.values = listS
             return filterResults
         }
 
         // Android runs this on the UI thread after performFiltering finishes on a worker thread.
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+            listItem.clear()
+            listItem.addAll(results?.values as ArrayList<T>)
             if (listItem.isEmpty()) onNothingFound?.invoke()
             notifyDataSetChanged()
         }
     }
 
     /**
-     * After a load-more, the unfiltered copy is resynced with the full visible list.
+     * After a load-more, the new page is added to the unfiltered copy too.
      */
     override fun addData(data: ArrayList<T>) {
         super.addData(data)
-        originalList.clear()
-        originalList.addAll(listItem)
+        originalList.addAll(data)
     }
 
     override fun setData(data: ArrayList<T>, isLoadMore: Boolean) {

@@ -68,9 +68,10 @@ public class RoundedCornerLayout extends FrameLayout {
         Canvas contentCanvas = new Canvas(contentBitmap);
         super.draw(contentCanvas);
 
-        // Tạo mask bitmap (chỉ vẽ một lần)
-        if (maskBitmap == null) {
-            // The mask is built once from the first canvas size and is never rebuilt afterwards.
+        // Tạo mask bitmap (vẽ lại khi kích thước thay đổi)
+        if (maskBitmap == null || maskBitmap.getWidth() != canvas.getWidth()
+                || maskBitmap.getHeight() != canvas.getHeight()) {
+            // The mask is built from the canvas size and rebuilt only when that size changes.
             maskBitmap = createMask(canvas.getWidth(), canvas.getHeight());
         }
 

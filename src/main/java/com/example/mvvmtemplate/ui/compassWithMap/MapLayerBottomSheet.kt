@@ -17,12 +17,13 @@ import com.example.mvvmtemplate.utils.extension.setStartSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Bottom sheet listing map themes. Choosing one saves it and closes the sheet.
+ * Bottom sheet listing map themes. Choosing one saves it and closes the sheet. The defaults give
+ * the no-argument constructor the system uses to re-create the sheet.
  */
 class MapLayerBottomSheet(
-    private val appPreferences: AppPreferences,
-    private val changeMapSuccess: () -> Unit,
-    private val destroy: () -> Unit,
+    private val appPreferences: AppPreferences = AppPreferences.instance,
+    private val changeMapSuccess: () -> Unit = {},
+    private val destroy: () -> Unit = {},
 ) : BottomSheetDialogFragment() {
 
     private val themeAdapter: MapLayerAdapter by lazy {
@@ -71,9 +72,9 @@ class MapLayerBottomSheet(
 
         // Mark the theme currently applied to the map as selected
         if (listTheme.size > 0) {
-            // first stops at the first matching id, so only that entry is flagged. Its return
-            // value is unused.
-            listTheme.first {
+            // firstOrNull stops at the first matching id, so only that entry is flagged, and none
+            // is when no id matches. Its return value is unused.
+            listTheme.firstOrNull {
                 if (it.id == getCurrentTheme(appPreferences).id) {
                     it.isSelected = true
                 }

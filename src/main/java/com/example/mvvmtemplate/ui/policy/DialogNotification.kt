@@ -15,8 +15,14 @@ import com.example.mvvmtemplate.utils.extension.clicks
 
 class DialogNotification(
     private val callBack: DialogInterface.OnDismissListener? = null,
-    private val isGotoSetting: Boolean = false
+    isGotoSetting: Boolean = false
 ) : DialogFragment() {
+    // Kept in the arguments, which the system restores when it re-creates the dialog.
+    init {
+        arguments = Bundle().apply { putBoolean(KEY_GOTO_SETTING, isGotoSetting) }
+    }
+
+    private val isGotoSetting get() = requireArguments().getBoolean(KEY_GOTO_SETTING)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,10 +55,15 @@ class DialogNotification(
     }
 
     /**
-     * The caller's listener runs on every dismissal, whether from OK or any other dismissal.
+     * The caller's listener runs on every dismissal, whether from OK or any other dismissal. A
+     * re-created dialog has none, and falls back to a host activity that listens.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        callBack?.onDismiss(dialog)
+        (callBack ?: activity as? DialogInterface.OnDismissListener)?.onDismiss(dialog)
+    }
+
+    companion object {
+        private const val KEY_GOTO_SETTING = "KEY_GOTO_SETTING"
     }
 }

@@ -17,7 +17,8 @@ import com.example.mvvmtemplate.utils.LocationUtils
 import com.example.mvvmtemplate.utils.extension.clicks
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class StaticMapBottomSheet(var openMap: () -> Unit, var appPreferences: AppPreferences) : BottomSheetDialogFragment() {
+// The defaults give the no-argument constructor the system uses to re-create the sheet.
+class StaticMapBottomSheet(var openMap: () -> Unit = {}, var appPreferences: AppPreferences = AppPreferences.instance) : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -108,4 +108,22 @@ class CompassWithMapActivityTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, prefs.currentThemeMap.id)
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
     }
+
+    @Test
+    fun layerSheetOpensForAThemeOffItsListAndOutlivesRecreation() {
+        val themes = ListCompass.getListThemeMap(app)
+        prefs.containerThemeMap = ContainerThemeMap(ArrayList(themes.filter { it.id != GoogleMap.MAP_TYPE_TERRAIN }))
+        prefs.currentThemeMap = themes.first { it.id == GoogleMap.MAP_TYPE_TERRAIN }
+        val intent = Intent(app, CompassWithMapActivity::class.java)
+        val controller = Robolectric.buildActivity(CompassWithMapActivity::class.java, intent).setup()
+        idle()
+        controller.get().findViewById<View>(R.id.rlChangeMapStyle).performClick()
+        idle()
+
+        // Rotation: the system re-creates the open sheet.
+        controller.recreate()
+        idle()
+        val sheet = controller.get().supportFragmentManager.fragments.filterIsInstance<MapLayerBottomSheet>().single()
+        assertEquals(themes.size - 1, sheet.requireView().findViewById<RecyclerView>(R.id.rcvListTheme).adapter!!.itemCount)
+    }
 }

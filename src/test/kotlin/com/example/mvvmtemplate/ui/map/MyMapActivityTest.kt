@@ -97,4 +97,18 @@ class MyMapActivityTest {
         )
         assertMapOnSavedPosition(activity)
     }
+
+    @Test
+    fun theExplainerRecreatedOnRotationStillAsks() {
+        val controller = Robolectric.buildActivity(MyMapActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        // The re-created explainer comes first, before the one the new screen shows.
+        val restored = activity.supportFragmentManager.fragments.filterIsInstance<DialogNotification>().first()
+        restored.requireView().findViewById<View>(R.id.btnOk).performClick()
+        idle()
+        assertEquals(DialogUtils.REQUEST_PERMISSION_LOCATION, shadowOf(activity).lastRequestedPermission.requestCode)
+    }
 }

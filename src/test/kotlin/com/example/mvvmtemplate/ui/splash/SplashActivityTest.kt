@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 
+import com.common.control.manager.MobileAdsConsentManager
 import com.example.mvvmtemplate.R
 import com.example.mvvmtemplate.data.preferences.AppPreferences
 import com.example.mvvmtemplate.ui.compass.CompassFragment
@@ -62,6 +63,16 @@ class SplashActivityTest {
         idle()
         val started = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun consentNotRequiredStillStartsTheAdsSdk() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var adsStarted = false
+        MobileAdsConsentManager.getInstance(splash).consentAndInitAds(
+            splash, "", {}, {}, {}, {}, { adsStarted = true }, {}, {}
+        )
+        assertTrue(adsStarted)
     }
 
     @Test

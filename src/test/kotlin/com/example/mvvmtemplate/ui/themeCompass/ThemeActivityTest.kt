@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,8 @@ import com.example.mvvmtemplate.ui.rewardTheme.RewardedThemeFragment
 import com.example.mvvmtemplate.ui.themeCompass.changeCompass.ChangeCompassFragment
 import com.example.mvvmtemplate.ui.themeCompass.changebackground.ChangeBackgroundFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import me.toptas.fancyshowcase.FancyShowCaseView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +30,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -150,6 +155,24 @@ class ThemeActivityTest {
 
         val again = page<ChangeCompassFragment>(openThemes())
         for (position in listOf(7, 9, 55)) assertFalse(isLocked(again, position))
+    }
+
+    @Test
+    fun tutorialOverlayIsBuiltOnceWhateverTheLayoutPasses() {
+        AppPreferences(RuntimeEnvironment.getApplication(), Gson()).isShowTutorial = true
+        // Frames come at their pace, so a listener that builds an overlay every layout pass adds
+        // one a frame instead of looping inside a single idle.
+        ShadowChoreographer.setPaused(true)
+        val themes = openThemes()
+        for (page in listOf(page<ChangeCompassFragment>(themes), page<ChangeBackgroundFragment>(themes))) {
+            repeat(3) {
+                page.requireView().findViewById<RecyclerView>(R.id.rcvListTheme).requestLayout()
+                idle()
+            }
+        }
+        val decor = themes.window.decorView as ViewGroup
+        // One for each page.
+        assertEquals(2, (0 until decor.childCount).count { decor.getChildAt(it) is FancyShowCaseView })
     }
 
     @Test

@@ -7,19 +7,20 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
-// Only the instance itself is parcelled; the coordinates are not written to the Parcel
+// The coordinates are constructor properties, so the generated parcel code writes them
 @Parcelize
-class GPSLocation : Parcelable {
+class GPSLocation(
     /**
-     * Int rather than Double, so fractional degrees would not fit this field.
+     * Double, so fractional degrees fit this field.
      */
     @SerializedName("latitude")
     @Expose
-    var latitude: Int? = null
+    var latitude: Double? = null,
 
     @SerializedName("longitude")
     @Expose
-    var longitude: Int? = null
+    var longitude: Double? = null
+) : Parcelable {
 
     /**
      * Returns 0 because the Parcel holds no file descriptors.

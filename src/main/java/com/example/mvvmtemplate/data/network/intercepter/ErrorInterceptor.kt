@@ -18,27 +18,27 @@ class ErrorInterceptor(var context: Context) : Interceptor {
 
         val response = chain.proceed(chain.request())
 
-        // Only 400 and 401 are intercepted; every other status passes through unchanged.
+        // Only 400 and 401 are broadcast; every response is passed on.
         return when (response.code()) {
             400 -> {
                 val gson = Gson()
-                // The body is read here and becomes unreadable afterwards, so downstream code
-                // cannot parse it again.
+                // The body is peeked, so downstream code can still parse it; an empty one gives
+                // no message.
                 val res = gson.fromJson(
-                    response.body()?.string(),
+                    response.peekBody(Long.MAX_VALUE).string(),
                     BaseResponse::class.java
                 )
                 // The server message is broadcast so the UI can show it.
                 val intent = Intent("ACTION_BAD_REQUEST")
-                intent.putExtra("MESSAGE", res.message)
+                intent.putExtra("MESSAGE", res?.message)
                 context.sendBroadcast(intent)
 
-                Response.Builder().build()
+                response
             }
             401 -> {
                 // Any 401 broadcasts a logout request.
                 context.sendBroadcast(Intent("ACTION_LOGOUT"))
-                Response.Builder().build()
+                response
             }
 
             else -> {

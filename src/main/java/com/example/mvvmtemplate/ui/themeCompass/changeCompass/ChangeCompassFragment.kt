@@ -115,6 +115,8 @@ class ChangeCompassFragment : BaseFragment() {
                         .closeOnTouch(false)
                         .build()
                         .show()
+                    // Shown once: later layout passes must not build another overlay.
+                    rcvListTheme.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }

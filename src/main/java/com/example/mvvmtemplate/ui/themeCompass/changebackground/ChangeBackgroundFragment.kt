@@ -108,6 +108,8 @@ class ChangeBackgroundFragment : BaseFragment() {
                                 .closeOnTouch(false)
                                 .build()
                             fancyShowCaseView.show()
+                            // Shown once: later layout passes must not build another overlay.
+                            rcvListTheme.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         }
                     }
                 }
