@@ -54,7 +54,9 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
     private var progressDialog: ProgressDialogUtils? = null
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
-    private val mTransactionOptions = FragNavTransactionOptions.newBuilder().customAnimations(
+    private val mTransactionOptions = newTransactionOptions()
+
+    private fun newTransactionOptions() = FragNavTransactionOptions.newBuilder().customAnimations(
             R.anim.slide_in_from_right, R.anim.slide_out_to_left,
             R.anim.slide_in_from_left, R.anim.slide_out_to_right
     )
@@ -172,10 +174,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
      */
     override fun pushFragment(fragment: Fragment, sharedElementList: List<Pair<out View, String>>?) {
         // A builder of its own for each push, so shared elements of earlier pushes are not reused.
-        val transactionOptions = FragNavTransactionOptions.newBuilder().customAnimations(
-                R.anim.slide_in_from_right, R.anim.slide_out_to_left,
-                R.anim.slide_in_from_left, R.anim.slide_out_to_right
-        ).setAllowStateLoss(true)
+        val transactionOptions = newTransactionOptions().setAllowStateLoss(true)
         sharedElementList?.forEach {
             transactionOptions.addSharedElement(it)
         }

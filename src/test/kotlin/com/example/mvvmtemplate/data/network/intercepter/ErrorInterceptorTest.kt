@@ -23,9 +23,13 @@ import org.robolectric.Shadows.shadowOf
 class ErrorInterceptorTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    // The access-token interceptor reads the stored token through AppPreferences.instance.
+    init {
+        AppPreferences(app, Gson())
+    }
+
     /** The app's client, with a last interceptor that answers for the server. */
     private fun answer(code: Int, body: String): Response {
-        AppPreferences(app, Gson())
         val server = Interceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("status $code")
                 .body(ResponseBody.create(MediaType.get("application/json"), body)).build()
