@@ -285,7 +285,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
             // During the tutorial this opens option 0 directly, skipping the bottom sheet and the
             // ad. The showcase is hidden 500 ms later, after the new screen has been started.
             if (appPreferences.isShowTutorial) {
-                openCompassTypeScreen(0)
+                openCompassTypeScreen(CompassWithMapActivity.OPTIONS_FENG_SHUI)
                 typeTutorial = THEME
                 Handler().postDelayed({
                     FancyShowCaseView.hideCurrent(baseActivity!!)
@@ -365,16 +365,16 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
      */
     fun openMapType(option: Int) {
         if (BillingManager.validPurchases.isEmpty()) {
-            if (option == 0) AdsUtils.forceShowInterstitial(
+            if (option == CompassWithMapActivity.OPTIONS_FENG_SHUI) AdsUtils.forceShowInterstitial(
                 baseActivity!!,
                 mInterstitialAdMapFengShui
             ) {
-                openCompassTypeScreen(0)
-            } else if (option == 1) AdsUtils.forceShowInterstitial(
+                openCompassTypeScreen(CompassWithMapActivity.OPTIONS_FENG_SHUI)
+            } else if (option == CompassWithMapActivity.OPTIONS_MAP_COMPASS) AdsUtils.forceShowInterstitial(
                 baseActivity!!,
                 mInterstitialAdMapTypeCompass
             ) {
-                openCompassTypeScreen(1)
+                openCompassTypeScreen(CompassWithMapActivity.OPTIONS_MAP_COMPASS)
             }
         } else {
             openCompassTypeScreen(option)
@@ -392,7 +392,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
         // map screen.
         DialogUtils.checkOnShowRequestLocationPermission(
             baseActivity!!,
-            1102
+            DialogUtils.REQUEST_PERMISSION_COMPASS_MAP
         ) { openCompassWithMap(option) }
     }
 
@@ -408,7 +408,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     fun handleClickOpenGoogleMap() {
         DialogUtils.checkOnShowRequestLocationPermission(
             baseActivity!!,
-            2203
+            DialogUtils.REQUEST_PERMISSION_MAP
         ) {
             // Each fix is saved as CurrentLocation JSON under KEY_LAT_LNG. This is the same format
             // initAction and the receiver use.

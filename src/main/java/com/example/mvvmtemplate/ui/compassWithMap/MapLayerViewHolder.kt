@@ -1,5 +1,6 @@
 package com.example.mvvmtemplate.ui.compassWithMap
 
+import android.graphics.Color
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -38,8 +39,8 @@ class MapLayerViewHolder(
             itemView.findViewById<CircleImageView>(R.id.imgSelected).borderColor =
                 ContextCompat.getColor(view.context, R.color.selectedTheme)
         } else {
-            // A border colour of 0 is fully transparent, so unselected themes show no ring.
-            itemView.findViewById<CircleImageView>(R.id.imgSelected).borderColor = 0
+            // A transparent border colour leaves unselected themes with no ring.
+            itemView.findViewById<CircleImageView>(R.id.imgSelected).borderColor = Color.TRANSPARENT
         }
         itemView.clicks {
             // Clearing every flag first keeps at most one theme selected across the whole list.

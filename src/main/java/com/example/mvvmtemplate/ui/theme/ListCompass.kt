@@ -5,6 +5,7 @@ import android.content.Context
 import com.example.mvvmtemplate.R
 import com.example.mvvmtemplate.data.model.ThemeDTO
 import com.example.mvvmtemplate.data.model.ThemeGoogleMap
+import com.google.android.gms.maps.GoogleMap
 
 import java.util.ArrayList
 
@@ -89,25 +90,25 @@ object ListCompass {
      */
     fun getListThemeMap(context: Context) = arrayListOf(
         ThemeGoogleMap(
-            2,
+            GoogleMap.MAP_TYPE_SATELLITE,
             R.drawable.img_map_satellite,
             false,
             context.getString(R.string.satellite)
         ),
         ThemeGoogleMap(
-            1,
+            GoogleMap.MAP_TYPE_NORMAL,
             R.drawable.img_map_normal,
             false,
             context.getString(R.string.normal)
         ),
         ThemeGoogleMap(
-            3,
+            GoogleMap.MAP_TYPE_TERRAIN,
             R.drawable.img_map_terrain,
             false,
             context.getString(R.string.terrain)
         ),
         ThemeGoogleMap(
-            4,
+            GoogleMap.MAP_TYPE_HYBRID,
             R.drawable.img_map_hybrid,
             false,
             context.getString(R.string.hybrid)

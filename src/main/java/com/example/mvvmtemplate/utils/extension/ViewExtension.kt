@@ -76,14 +76,14 @@ fun TabLayout.removePaddingTabItem() {
     }
 }
 /**
- * start and end index into text. The default color -1 is opaque white as an ARGB int.
+ * start and end index into text. The default color is opaque white.
  */
 fun TextView.setClickableSpan(
     text: String,
     start: Int,
     end: Int,
     onClick: (View) -> Unit,
-    color: Int = -1,
+    color: Int = Color.WHITE,
     isUnderlineText: Boolean = true
 ) {
     val span = object : ClickableSpan() {

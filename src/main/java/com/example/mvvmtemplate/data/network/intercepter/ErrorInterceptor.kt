@@ -6,6 +6,8 @@ import android.content.Intent
 import com.example.mvvmtemplate.base.BaseResponse
 import com.google.gson.Gson
 
+import java.net.HttpURLConnection
+
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -20,7 +22,7 @@ class ErrorInterceptor(var context: Context) : Interceptor {
 
         // Only 400 and 401 are broadcast; every response is passed on.
         return when (response.code()) {
-            400 -> {
+            HttpURLConnection.HTTP_BAD_REQUEST -> {
                 val gson = Gson()
                 // The body is peeked, so downstream code can still parse it; an empty one gives
                 // no message.
@@ -35,7 +37,7 @@ class ErrorInterceptor(var context: Context) : Interceptor {
 
                 response
             }
-            401 -> {
+            HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 // Any 401 broadcasts a logout request.
                 context.sendBroadcast(Intent("ACTION_LOGOUT"))
                 response
