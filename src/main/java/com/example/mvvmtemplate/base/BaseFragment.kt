@@ -46,9 +46,8 @@ abstract class BaseFragment : DaggerFragment() {
         // When the host is not a BaseActivity, baseActivity stays null and the ?. calls below do
         // nothing.
         if (context is BaseActivity) {
-            val activity = context
-            baseActivity = activity
-            activity.onFragmentAttached()
+            baseActivity = context
+            context.onFragmentAttached()
         }
         // pushFragment and replaceFragment need a host that implements FragmentNavigationCallBack;
         // otherwise the lateinit field is never set and they throw.
@@ -137,16 +136,13 @@ abstract class BaseFragment : DaggerFragment() {
             // With no controller the size counts as 1, so nothing is popped; otherwise everything
             // above the root is popped.
             val currentNumber = mainActivity.fragNavController?.currentStack?.size ?: 1
-            val transactionOptions: FragNavTransactionOptions =
-                option ?: FragNavTransactionOptions.newBuilder().build()
             if (option == null) mainActivity.fragNavController?.popFragments(currentNumber - 1)
-            else mainActivity.fragNavController?.popFragments(currentNumber - 1, transactionOptions)
+            else mainActivity.fragNavController?.popFragments(currentNumber - 1, option)
         }
     }
 
     fun backToHomeFragment() {
         if (activity is MainActivity) {
-            val mainActivity = activity as MainActivity
             backToRootFragment(
                 FragNavTransactionOptions.newBuilder().build()
             )

@@ -15,7 +15,7 @@ object ManageAccount {
     fun getLoggedUser(): User? {
         val preferences = AppPreferences.instance
         // A missing stored value reads as an empty string, so it yields null like an empty one.
-        val user = preferences.getString("KEY_LOGGED_USER") ?: throw NullPointerException()
+        val user = preferences.getString("KEY_LOGGED_USER")!!
         return if (user.isEmpty()) {
             null
         } else {

@@ -1,6 +1,5 @@
 package com.example.mvvmtemplate.utils
 
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -124,7 +123,7 @@ class GpsUtils @Inject constructor(val context: Context) {
                     try {
                         // Show the dialog by calling startResolutionForResult(),
                         // and check the result in onActivityResult().
-                        exception.startResolutionForResult(context as Activity, REQUEST_CHECK_SETTINGS)
+                        exception.startResolutionForResult(context, REQUEST_CHECK_SETTINGS)
                     } catch (sendEx: java.lang.Exception) {
                         // Ignore the error.
                     }
@@ -133,7 +132,7 @@ class GpsUtils @Inject constructor(val context: Context) {
     }
 
     fun stopRegisterLocationUpdate() {
-        fusedLocationClient?.removeLocationUpdates(locationCallback)
+        fusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
     companion object {

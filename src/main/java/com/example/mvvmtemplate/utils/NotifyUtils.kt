@@ -27,7 +27,7 @@ object NotifyUtils {
      * versions it registers the channel as a side effect.
      */
     fun createNotificationChannel(context: Context, notifyChannel: String = CHANNEL_ID, nameChannel: String = CHANNEL_NAME, descriptionText:String = "Compass Channel notification",isOpenSound:Boolean = true): NotificationChannel? {
-        val notificationChannel:NotificationChannel? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val audioAttributes = AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -52,8 +52,6 @@ object NotifyUtils {
         }else{
             null
         }
-
-        return notificationChannel
     }
 
     /**

@@ -219,7 +219,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     private fun listenerMagneticChange() {
         magneticSensor = MagneticSensor(baseActivity!!) { magnetic ->
             requireView().findViewById<TextView>(R.id.tvMagnetic).text =
-                "${magnetic.toInt()}\u03bcT"
+                "${magnetic}\u03bcT"
             when {
                 magnetic <= 20 -> {
                     requireView().findViewById<TextView>(R.id.tvMagnetic)
@@ -553,9 +553,8 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
             appPreferences.mGson.fromJson(currentThemeBackground, ThemeDTO::class.java)
         }
         // Indexes ListBackground.listBackground, so a saved value must be a valid index there.
-        val positions1 = mThemeBackground.positions
         requireView().findViewById<AppCompatImageView>(R.id.imBackgroundTheme)
-            .setImageResource(ListBackground.listBackground[positions1].id)
+            .setImageResource(ListBackground.listBackground[mThemeBackground.positions].id)
         Glide.with(baseActivity!!).load(ListCompass.listTheme[positions].id)
             .into(requireView().findViewById<CircleImageView>(R.id.imgCompass))
         // Rechecked on every resume so the buy button and ad container hide after a purchase made
@@ -581,7 +580,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     /**
      * Step names for typeTutorial.
      */
-    companion object Companion {
+    companion object {
         const val COMPASS_TYPE = "COMPASS_TYPE"
         const val MAPS = "MAPS"
         const val THEME = "THEME"

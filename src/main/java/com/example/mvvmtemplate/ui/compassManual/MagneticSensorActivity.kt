@@ -85,11 +85,11 @@ class MagneticSensorActivity : BaseActivity() {
         // A failure such as no app able to handle ACTION_VIEW is only logged, so the tap does
         // nothing rather than crashing.
         try {
-            var link: String? = link
-            if (!link!!.startsWith("http")) {
-                link = "http://$link"
+            var url = link
+            if (!url.startsWith("http")) {
+                url = "http://$url"
             }
-            val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // A null context means no activity is started.
             context?.startActivity(myIntent)
         } catch (e: Exception) {

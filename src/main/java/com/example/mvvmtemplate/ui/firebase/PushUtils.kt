@@ -97,9 +97,7 @@ object PushUtils {
 
 // Check if running on Android O or higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)?.let {
-                it as NotificationManager
-            }
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             notificationManager?.notify(notificationId, notification.build())
         } else {
             NotificationManagerCompat.from(context).notify(notificationId, notification.build())
@@ -112,9 +110,7 @@ object PushUtils {
      */
     fun clearAllNotification(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)?.let {
-                it as NotificationManager
-            }
+            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             notificationManager?.cancelAll()
         } else {
             NotificationManagerCompat.from(context).cancelAll()

@@ -26,8 +26,7 @@ class LocaleActivity : BaseActivity() {
 
     val adapter: LanguageAdapter by lazy {
         LanguageAdapter {
-            val pref = AppPreferences.instance
-            pref.putString("KEY_LOCALE_LANGUAGE", it.code)
+            AppPreferences.instance.putString("KEY_LOCALE_LANGUAGE", it.code)
             // The 250 ms delay lets the saved code and the tap feedback settle before the app is
             // relaunched.
             Handler().postDelayed({

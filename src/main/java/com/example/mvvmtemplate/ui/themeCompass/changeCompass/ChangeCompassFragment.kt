@@ -149,9 +149,7 @@ class ChangeCompassFragment : BaseFragment() {
                             })
                         }
                     }, {
-                        view!!.findViewById<RelativeLayout>(R.id.imgBuy)?.let {
-                            it.gone()
-                        }
+                        view!!.findViewById<RelativeLayout>(R.id.imgBuy)?.gone()
                     },
                     baseActivity!!)
                 fragment.show(childFragmentManager, "")

@@ -93,8 +93,8 @@ class ChangeBackgroundFragment : BaseFragment() {
                 override fun onGlobalLayout() {
                     val layoutManager: RecyclerView.LayoutManager? = rcvListTheme.layoutManager
                     if (layoutManager != null) {
-                        val firstView: View? = layoutManager?.findViewByPosition(0)
-                        var imgTheme: ImageView? = firstView?.findViewById(R.id.imgTheme)
+                        val firstView: View? = layoutManager.findViewByPosition(0)
+                        val imgTheme: ImageView? = firstView?.findViewById(R.id.imgTheme)
                         if (imgTheme != null) {
                             val fancyShowCaseView = FancyShowCaseView.Builder(baseActivity!!)
                                 .customView(R.layout.layout_tutorial_change_theme, object : OnViewInflateListener {
@@ -103,7 +103,7 @@ class ChangeBackgroundFragment : BaseFragment() {
 
                                     }
                                 })
-                                .focusOn(imgTheme!!)
+                                .focusOn(imgTheme)
                                 .enableTouchOnFocusedView(true)
                                 .closeOnTouch(false)
                                 .build()
