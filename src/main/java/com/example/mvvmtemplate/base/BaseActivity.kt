@@ -77,7 +77,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
     }
     private var mUnauthorizedDialog: AlertDialog? = null
     private val mOnUnauthorizedReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, p1: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             if (context == null) return
             // The dialog is built once and reused. Repeated ACTION_LOGOUT broadcasts never stack
             // dialogs, because show is skipped while it is already visible.

@@ -16,7 +16,7 @@ object ErrorHandler {
     private const val HTTP_UNAVAILABLE = 503
     private const val HTTP_NOT_FOUND = 404
     private const val HTTP_INTERNAL_ERROR = 500
-    private const val HTTP_PROXY_ERROR = 502
+    private const val HTTP_BAD_GATEWAY = 502
 
     fun handle(context: Context, throwable: Throwable?): String {
 
@@ -33,7 +33,7 @@ object ErrorHandler {
                     }
                     // Not found, internal error, bad gateway and unavailable all map to the same
                     // server-connection message; other HTTP codes fall to the generic one.
-                    HTTP_NOT_FOUND, HTTP_INTERNAL_ERROR, HTTP_UNAVAILABLE, HTTP_PROXY_ERROR -> {
+                    HTTP_NOT_FOUND, HTTP_INTERNAL_ERROR, HTTP_UNAVAILABLE, HTTP_BAD_GATEWAY -> {
                         context.getString(R.string.error_server_connection)
                     }
                     else -> {

@@ -11,8 +11,8 @@ object SensorUtils {
   fun checkDeviceHasSupportSensor(baseActivity: AppCompatActivity): Boolean {
     val packageManager = baseActivity.packageManager
     val isHasGpsSensor = packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
-    val isHasAcceleratorSensor = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
+    val isHasAccelerometerSensor = packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
     // True when the device has either GPS or an accelerometer; false only when it lacks both.
-    return if (isHasGpsSensor) true else isHasAcceleratorSensor
+    return if (isHasGpsSensor) true else isHasAccelerometerSensor
   }
 }

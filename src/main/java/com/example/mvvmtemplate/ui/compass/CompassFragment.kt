@@ -124,7 +124,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     }
 
     private fun showTutorialTheme() {
-        val mFancyShowCaseView = FancyShowCaseView.Builder(baseActivity!!)
+        val builder = FancyShowCaseView.Builder(baseActivity!!)
             .customView(R.layout.layout_tutorial_theme, object : OnViewInflateListener {
                 override fun onViewInflated(view: View) {
                     view.clickDelay {
@@ -133,7 +133,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
                 }
             })
         val focus = requireView().findViewById<LinearLayout>(R.id.llTheme)
-        mFancyShowCaseView.focusOn(focus)
+        builder.focusOn(focus)
             .enableTouchOnFocusedView(true)
             .closeOnTouch(false)
             .build()
@@ -141,7 +141,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
     }
 
     private fun showTutorialMaps() {
-        val mFancyShowCaseView = FancyShowCaseView.Builder(baseActivity!!)
+        val builder = FancyShowCaseView.Builder(baseActivity!!)
             .customView(R.layout.layout_tutorial_map, object : OnViewInflateListener {
                 override fun onViewInflated(view: View) {
                     view.clickDelay {
@@ -150,7 +150,7 @@ class CompassFragment : BaseFragment(), CompassSensor.CompassListener {
                 }
             })
         val focus = requireView().findViewById<LinearLayout>(R.id.llMaps)
-        mFancyShowCaseView.focusOn(focus)
+        builder.focusOn(focus)
             .enableTouchOnFocusedView(true)
             .closeOnTouch(false)
             .build()

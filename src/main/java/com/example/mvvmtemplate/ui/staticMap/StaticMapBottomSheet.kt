@@ -66,12 +66,12 @@ class StaticMapBottomSheet(var openMap: () -> Unit = {}, var appPreferences: App
         // they stay null, and the URL center reads "null,null".
         val lat = appPreferences.getString("KEY_LAT_LNG")!!
             .let { if (it.isEmpty()) null else appPreferences.mGson.fromJson(it, CurrentLocation::class.java) }?.lat
-        val lgn = appPreferences.getString("KEY_LAT_LNG")!!
+        val lng = appPreferences.getString("KEY_LAT_LNG")!!
             .let { if (it.isEmpty()) null else appPreferences.mGson.fromJson(it, CurrentLocation::class.java) }?.lng
 
         // Zoom 18 and the 650x400 size are fixed. Only the center comes from the stored location.
         val url =
-            "http://maps.googleapis.com/maps/api/staticmap?center=$lat,$lgn&zoom=18&size=650x400&sensor=false&key=YOUR_API_KEY"
+            "http://maps.googleapis.com/maps/api/staticmap?center=$lat,$lng&zoom=18&size=650x400&sensor=false&key=YOUR_API_KEY"
         Glide.with(view.context).load(Uri.parse(url))
             .into(requireView().findViewById<AppCompatImageView>(R.id.imgStaticMap))
     }
