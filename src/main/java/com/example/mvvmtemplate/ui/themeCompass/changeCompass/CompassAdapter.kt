@@ -19,7 +19,7 @@ class CompassAdapter(
             adapter = this,
             view,
             onClickVipTheme = onClickVipTheme,
-            onClickFreeTheme = { item -> onClickFreeTheme(item) }
+            onClickFreeTheme = onClickFreeTheme
         )
     }
 
