@@ -1,8 +1,8 @@
 package com.example.mvvmtemplate;
 
 /**
- * Binding variable ids of this module's layouts. They must match the literals the *BindingImpl
- * setVariable methods test and DataBinderMapperImpl's InnerBrLookup.
+ * Binding variable ids of this module's layouts, tested by the *BindingImpl setVariable methods.
+ * They must match DataBinderMapperImpl's InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

@@ -89,9 +89,9 @@ public class ActivityCompassWithMapBindingImpl extends ActivityCompassWithMapBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Variable id 1 is the only one this binding accepts; any other id returns false and changes
-      // nothing.
-      if (1 == variableId) {
+      // viewModel is the only variable this binding accepts; any other id returns false and
+      // changes nothing.
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.compassWithMap.CompassWithMapViewModel) variable);
       } else {
         variableSet = false;

@@ -79,8 +79,8 @@ public class ActivityLocaleBindingImpl extends ActivityLocaleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only id 1 is accepted; the cast throws if the value is not a LocaleViewModel.
-      if (1 == variableId) {
+      // Only viewModel is accepted; the cast throws if the value is not a LocaleViewModel.
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.locale.LocaleViewModel) variable);
       } else {
         variableSet = false;

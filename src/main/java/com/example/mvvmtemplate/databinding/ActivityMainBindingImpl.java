@@ -65,8 +65,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Id 1 names the viewModel variable; any other id is rejected by returning false.
-      if (1 == variableId) {
+      // Any id other than viewModel's is rejected by returning false.
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.main.MainActivityViewModel) variable);
       } else {
         variableSet = false;

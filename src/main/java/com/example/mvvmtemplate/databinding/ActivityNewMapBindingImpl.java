@@ -74,7 +74,7 @@ public class ActivityNewMapBindingImpl extends ActivityNewMapBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModelMap == variableId) {
         setViewModelMap((com.example.mvvmtemplate.ui.map.MyMapViewModel) variable);
       } else {
         variableSet = false;

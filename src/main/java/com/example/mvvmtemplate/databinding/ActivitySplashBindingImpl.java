@@ -61,7 +61,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.splash.SplashViewModel) variable);
       } else {
         variableSet = false;

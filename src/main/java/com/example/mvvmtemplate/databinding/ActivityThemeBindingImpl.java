@@ -61,7 +61,7 @@ public class ActivityThemeBindingImpl extends ActivityThemeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.widget.CommonViewModel) variable);
       } else {
         variableSet = false;

@@ -61,7 +61,7 @@ public class FragmentChangeBackgroundBindingImpl extends FragmentChangeBackgroun
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.themeCompass.changebackground.ChangeBackgroundViewModel) variable);
       } else {
         variableSet = false;

@@ -61,7 +61,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModelTab1 == variableId) {
         setViewModelTab1((com.example.mvvmtemplate.ui.compass.CompassViewModel) variable);
       } else {
         variableSet = false;

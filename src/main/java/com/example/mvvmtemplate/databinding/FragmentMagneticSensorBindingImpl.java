@@ -80,8 +80,8 @@ public class FragmentMagneticSensorBindingImpl extends FragmentMagneticSensorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            // Variable id 1 is the view model; any other id returns false so the caller can try
+        if (com.example.mvvmtemplate.BR.viewModel == variableId) {
+            // viewModel is the only variable; any other id returns false so the caller can try
             // other bindings.
             setViewModel((com.example.mvvmtemplate.ui.compassManual.MagneticSensorViewModel) variable);
         }

@@ -75,8 +75,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the map model; other ids return false.
-        if (2 == variableId) {
+        // viewModelMap is the map model; other ids return false.
+        if (com.example.mvvmtemplate.BR.viewModelMap == variableId) {
             setViewModelMap((com.example.mvvmtemplate.ui.map.MyMapViewModel) variable);
         }
         else {

@@ -72,7 +72,7 @@ public class FragmentPaymentIntroduceBindingImpl extends FragmentPaymentIntroduc
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (com.example.mvvmtemplate.BR.viewModel == variableId) {
         setViewModel((com.example.mvvmtemplate.ui.payment.PaymentIntroduceViewModel) variable);
       } else {
         variableSet = false;

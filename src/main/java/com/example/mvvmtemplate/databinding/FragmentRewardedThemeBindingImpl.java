@@ -70,8 +70,8 @@ public class FragmentRewardedThemeBindingImpl extends FragmentRewardedThemeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the view model; other ids return false.
-        if (1 == variableId) {
+        // viewModel is the only variable; other ids return false.
+        if (com.example.mvvmtemplate.BR.viewModel == variableId) {
             setViewModel((com.example.mvvmtemplate.ui.rewardTheme.RewardThemeViewModel) variable);
         }
         else {

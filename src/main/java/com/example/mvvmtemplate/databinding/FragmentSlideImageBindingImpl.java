@@ -76,9 +76,9 @@ public class FragmentSlideImageBindingImpl extends FragmentSlideImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the only one this layout accepts; any other id returns false so callers
+        // viewModelSlideImage is the only variable this layout accepts; any other id returns false so callers
         // can tell it was not applied.
-        if (3 == variableId) {
+        if (com.example.mvvmtemplate.BR.viewModelSlideImage == variableId) {
             setViewModelSlideImage((com.example.mvvmtemplate.ui.slideImage.SlideImageViewModel) variable);
         }
         else {

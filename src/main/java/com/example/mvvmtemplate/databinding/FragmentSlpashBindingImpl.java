@@ -64,8 +64,8 @@ public class FragmentSlpashBindingImpl extends FragmentSlpashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable this layout accepts; other ids return false.
-        if (1 == variableId) {
+        // viewModel is the only variable this layout accepts; other ids return false.
+        if (com.example.mvvmtemplate.BR.viewModel == variableId) {
             setViewModel((com.example.mvvmtemplate.ui.splash.fragment.SplashFragViewModel) variable);
         }
         else {
