@@ -222,27 +222,27 @@ abstract class BaseActivity : AppCompatActivity(), FragmentNavigationCallBack, F
                         }
 
                         override fun onSubmit(review: String?) {
-                            (this@BaseActivity as MainActivity).appPreferences.isShowRate = true
+                            appPreferences.isShowRate = true
                             ToastUtils.showShort(getString(R.string.tks_for_feedback))
                             finish()
                         }
 
                         override fun onRate() {
-                            (this@BaseActivity as MainActivity).appPreferences.isShowRate = true
+                            appPreferences.isShowRate = true
                             try {
                                 // The market scheme needs a store app to handle it. When none
                                 // exists, the web store page is opened instead.
                                 startActivity(
                                         Intent(
                                                 Intent.ACTION_VIEW,
-                                                Uri.parse("market://details?id=${(this@BaseActivity as MainActivity).packageName}")
+                                                Uri.parse("market://details?id=$packageName")
                                         )
                                 )
                             } catch (e: ActivityNotFoundException) {
                                 startActivity(
                                         Intent(
                                                 Intent.ACTION_VIEW,
-                                                Uri.parse("https://play.google.com/store/apps/details?id=${(this@BaseActivity as MainActivity).packageName}")
+                                                Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                                         )
                                 )
                             }
